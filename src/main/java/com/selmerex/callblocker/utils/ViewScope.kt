@@ -1,0 +1,11 @@
+package com.selmerex.callblocker.utils
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Custom JSR-330 scope; runtime retention lets injectors read it reflectively.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ViewScope
