@@ -7,7 +7,8 @@ import android.support.v4.content.ContextCompat
 
 class PermViewModel {
     private val permissions = arrayOf("android.permission.READ_CALL_LOG", "android.permission.READ_CONTACTS",
-            "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE")
+            "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE",
+            "android.permission.ANSWER_PHONE_CALLS")
 
     /**
      * When everything is granted, request is empty and isShowWarning is false, because any() on an
