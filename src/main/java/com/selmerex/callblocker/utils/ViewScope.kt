@@ -1,7 +1,6 @@
 package com.selmerex.callblocker.utils
 
 import javax.inject.Scope
-import kotlin.annotation.AnnotationRetention
 
 /**
  * Custom JSR-330 scope; runtime retention lets injectors read it reflectively.
